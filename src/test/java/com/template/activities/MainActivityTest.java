@@ -54,7 +54,7 @@ public class MainActivityTest {
 
 	@Test
 	public void videoPlays() {
-		ViewGroup screen = Robolectric.setupActivity(VideoActivity.class).findViewById(android.R.id.content);
+		ViewGroup screen = Robolectric.buildActivity(VideoActivity.class, click(1)).setup().get().findViewById(android.R.id.content);
 		ShadowVideoView video = shadowOf((VideoView) screen.getChildAt(0));
 		assertEquals("android.resource://com.valdaza.intensebuttlegworkout/" + R.raw.workout, video.getVideoPath());
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
