@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
 
 		// load the banner
 
-		AdView adview = (AdView) this.findViewById(R.id.adView);
+		AdView adview = this.findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 
 		interstitial.loadAd(adRequest);
